@@ -1,0 +1,134 @@
+package com.norrenor.eliloi.eywhc.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.norrenor.eliloi.eywhc.R;
+import com.norrenor.eliloi.eywhc.base.BaseActivity;
+import com.norrenor.eliloi.eywhc.entity.ChannelIdConfig;
+import com.norrenor.eliloi.eywhc.entity.PolicyInfoModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.rxjava.rxlife.f_2;
+import com.rxjava.rxlife.h_2;
+
+import l.f.i.p;
+import l.f.i.r;
+
+public class PrivacyActivity extends BaseActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    WebView webView;
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, PrivacyActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    private void loadPrivacyPolicy() {
+        showLoadingDialog("加载中...");
+        p request = p.n("api/getPolicyInfo");
+        request.d("umengid", "com.norrenor.eliloi.eywhc");
+        request.d("channelId", ChannelIdConfig.getValue());
+        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+            @Override
+            public void d(PolicyInfoModel policyInfoModel) {
+                System.out.println("onNext: " + policyInfoModel);
+                if (policyInfoModel.getCode() == 200) {
+                    PrivacyActivity.this.webView.loadUrl("http://203.0.113.10/m/" + policyInfoModel.getObj().getPageUrl());
+                    return;
+                }
+                PrivacyActivity.this.webView.loadUrl("file:///android_asset/privacy_policy.html");
+            }
+
+            @Override
+            public void onComplete() {
+                System.out.println("onComplete");
+                PrivacyActivity.this.dismissDialog();
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                System.out.println("onError: " + th.getMessage());
+                PrivacyActivity.this.webView.loadUrl("file:///android_asset/privacy_policy.html");
+            }
+        });
+    }
+
+    private void loadUserAgreement() {
+        showLoadingDialog("加载中...");
+        p request = p.n("api/getPolicyInfo");
+        request.d("umengid", "com.norrenor.eliloi.eywhc.UserRule");
+        request.d("channelId", ChannelIdConfig.getValue());
+        ((f_2) ((r) request).b(PolicyInfoModel.class).g(h_2.c(this))).a(new h.a.a.g.a<PolicyInfoModel>() {
+            @Override
+            public void d(PolicyInfoModel policyInfoModel) {
+                System.out.println("onNext: " + policyInfoModel);
+                if (policyInfoModel.getCode() == 200) {
+                    PrivacyActivity.this.webView.loadUrl("http://203.0.113.10/m/" + policyInfoModel.getObj().getPageUrl());
+                    return;
+                }
+                PrivacyActivity.this.webView.loadUrl("file:///android_asset/user_agreement.html");
+            }
+
+            @Override
+            public void onComplete() {
+                System.out.println("onComplete");
+                PrivacyActivity.this.dismissDialog();
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                System.out.println("onError: " + th.getMessage());
+                PrivacyActivity.this.webView.loadUrl("file:///android_asset/user_agreement.html");
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.privacy_ui;
+    }
+
+    @Override
+    protected void init() {
+        int intExtra = getIntent().getIntExtra("type", 0);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().setDefaultTextEncodingName("UTF-8");
+        this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView webView, String str) {
+                super.onPageFinished(webView, str);
+                PrivacyActivity.this.webView.evaluateJavascript("setCompany('" + PrivacyActivity.this.getString(R.string.companyname) + "')", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String str) {
+                    }
+                });
+                PrivacyActivity.this.webView.evaluateJavascript("textModify('" + PrivacyActivity.this.getString(R.string.app_name) + "')", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String str) {
+                    }
+                });
+            }
+        });
+        if (intExtra == 0) {
+            this.topBar.u("隐私政策");
+            loadPrivacyPolicy();
+        } else {
+            this.topBar.u("用户协议");
+            loadUserAgreement();
+        }
+        this.topBar.o().setOnClickListener(view -> onBackClicked(view));
+    }
+}

@@ -1,0 +1,66 @@
+package com.norrenor.eliloi.eywhc.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.norrenor.eliloi.eywhc.R;
+import com.norrenor.eliloi.eywhc.ad.AdBaseActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+public class SimplePlayer extends AdBaseActivity {
+    @BindView
+    ViewGroup bannerView;
+
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    NiceVideoPlayer videoPlayer;
+
+    private void initPlayer() {
+        String stringExtra = getIntent().getStringExtra("title");
+        String stringExtra2 = getIntent().getStringExtra("rawId");
+        this.topBar.u(stringExtra);
+        this.topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClicked(view));
+        this.videoPlayer.setPlayerType(222);
+        this.videoPlayer.l(stringExtra2, null);
+        TxVideoPlayerController txVideoPlayerController = new TxVideoPlayerController(this);
+        txVideoPlayerController.setTitle(stringExtra);
+        this.videoPlayer.setController(txVideoPlayerController);
+        this.videoPlayer.start();
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    @Override
+    protected void init() {
+        initPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        f_2.a().b();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void q() {
+        NiceVideoPlayer niceVideoPlayer = this.videoPlayer;
+        if (niceVideoPlayer == null || !niceVideoPlayer.b()) {
+            super.q();
+        } else {
+            this.videoPlayer.c();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.norrenor.eliloi.eywhc.adapter;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrenor.eliloi.eywhc.R;
+import com.norrenor.eliloi.eywhc.entity.LetterModel;
+import com.norrenor.eliloi.eywhc.entity.WordModel;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.a.a.a.a.a;
+
+import java.util.List;
+
+public class LetterAdapter extends a<LetterModel, BaseViewHolder> {
+
+    private OnWordClickListener listener;
+
+    public LetterAdapter(List<LetterModel> list) {
+        super(R.layout.item_letter,list);
+    }
+
+    @Override
+    protected void h(BaseViewHolder helper, LetterModel item) {
+        helper.setText(R.id.title,item.getTitle());
+        RecyclerView recyclerView = helper.getView(R.id.rv_item);
+        // With HORIZONTAL orientation, span count 2 gives two rows scrolling sideways.
+        recyclerView.setLayoutManager(new GridLayoutManager(o(), 2, RecyclerView.HORIZONTAL,false));
+        // A new WordAdapter per bind keeps a recycled row from showing the previous letter's
+        // words.
+        WordAdapter wordAdapter = new WordAdapter();
+        recyclerView.setAdapter(wordAdapter);
+        // setOnWordClickListener must be called before any word is clicked.
+        wordAdapter.N((adapter, view, position) -> listener.onWordClick(wordAdapter.w(position)));
+
+        // The words are set two posts later on the row's message queue.
+        recyclerView.post(() -> {
+            List<WordModel> data = item.getData();
+            recyclerView.post(() -> wordAdapter.J(data));
+        });
+    }
+
+    public void setOnWordClickListener(OnWordClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnWordClickListener {
+        void onWordClick(WordModel word);
+    }
+}

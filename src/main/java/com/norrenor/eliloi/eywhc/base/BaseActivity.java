@@ -1,0 +1,149 @@
+package com.norrenor.eliloi.eywhc.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import com.norrenor.eliloi.eywhc.App;
+import com.norrenor.eliloi.eywhc.R;
+import com.qmuiteam.qmui.arch.b;
+
+import g.d.a.o.k_2;
+
+/**
+ * Base for screens: subclasses supply getLayoutId and initViews, and may override
+ * beforeSetContentView and isLightStatusBar.
+ */
+public abstract class BaseActivity extends b {
+
+    protected Context context;
+    protected BaseActivity activity;
+    private com.qmuiteam.qmui.widget.dialog.b dialog;
+    private com.qmuiteam.qmui.widget.dialog.b delayedDialog;
+
+    protected void beforeSetContentView(){
+
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initViews();
+
+    protected boolean isLightStatusBar() {
+        return false;
+    }
+
+    /**
+     * Reaches only the dialog from the latest showLoadingDialog call; does nothing when none was
+     * shown.
+     */
+    protected void dismissDialog(){
+        if (dialog!=null){
+            dialog.dismiss();
+        }
+    }
+
+    private void dismissDelayedDialog(){
+        if (delayedDialog!=null && delayedDialog.isShowing()){
+            delayedDialog.dismiss();
+        }
+    }
+
+    /**
+     * Each call replaces delayedDialog; the dismiss posted on v runs after 1000 ms against
+     * whatever the field then holds.
+     */
+    protected void showTipDialog(View v,String msg) {
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(3);
+        builder.g(msg);
+        delayedDialog = builder.a();
+        delayedDialog.show();
+        v.postDelayed(() -> dismissDelayedDialog(),1000);
+    }
+
+    /**
+     * Only the newest loading dialog is kept, so dismissDialog and onDestroy reach that one.
+     */
+    protected void showLoadingDialog(String msg) {
+        dialog = null;
+        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
+        builder.f(1);
+        builder.g(msg);
+        dialog = builder.a();
+        dialog.show();
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(App.getInstance(), msg, Toast.LENGTH_SHORT).show();
+    }
+
+
+
+    protected void onSystemPermissionBack() {
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void finish() {
+        // overridePendingTransition follows super.finish() so the back animations apply to this
+        // exit.
+        super.finish();
+        overridePendingTransition(R.anim.back_enter,R.anim.back_exit);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode==1025){
+            onSystemPermissionBack();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Default false picks k_2.l; subclasses return true to get k_2.m.
+        if (isLightStatusBar()) {
+            k_2.m(this);
+        } else {
+            k_2.l(this);
+        }
+        context = this;
+        activity = this;
+        overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
+
+        // Order matters: the hook, then the layout, then ButterKnife.a, then initViews, so
+        // initViews sees the set content.
+        beforeSetContentView();
+        setContentView(getLayoutId());
+        ButterKnife.a(this);
+
+
+        initViews();
+    }
+
+
+
+    @Override
+    protected void onDestroy() {
+        if (org.greenrobot.eventbus.c.c().j(this)) {
+            org.greenrobot.eventbus.c.c().r(this);
+        }
+        super.onDestroy();
+        // Dialogs are cancelled and the fields cleared, so a pending delayed dismiss finds null.
+        if (delayedDialog != null) {
+            delayedDialog.cancel();
+            delayedDialog = null;
+        }
+
+        if (dialog != null) {
+            dialog.cancel();
+            dialog = null;
+        }
+    }
+}
