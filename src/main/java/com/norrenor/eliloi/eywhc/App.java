@@ -6,7 +6,7 @@ import android.content.Context;
 import com.norrenor.eliloi.eywhc.ad.AdConfig;
 import com.norrenor.eliloi.eywhc.data.DatabaseHelper;
 import com.norrenor.eliloi.eywhc.data.HttpConfigurator;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -22,7 +22,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.o.a.l(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
 
@@ -34,7 +34,7 @@ public class App extends Application {
         instance = this;
         g.c.a.a.a(true);
         LitePal.initialize(this);
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
 
         HttpConfigurator.init(this);
         DatabaseHelper databaseHelper = new DatabaseHelper();

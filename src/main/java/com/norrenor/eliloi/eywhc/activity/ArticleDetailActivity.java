@@ -41,15 +41,15 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         dataModel = (DataModel) getIntent().getSerializableExtra("model");
         if (dataModel != null) {
-            topBar.u(dataModel.getTitle());
+            topBar.setTitle(dataModel.getTitle());
             loadContent(dataModel.getContent());
         }
         articleModel = (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (articleModel != null) {
-            topBar.u(articleModel.title);
+            topBar.setTitle(articleModel.title);
             loadContent(AssetReader.readAsset(articleModel.filePath));
         }
     }
@@ -105,7 +105,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
     /**
      * Only the "model" extra is supplied here, so content comes from DataModel.getContent().
      */
-    public static void start2(Context context, DataModel model) {
+    public static void start(Context context, DataModel model) {
         Intent oi = new Intent(context, ArticleDetailActivity.class);
         oi.putExtra("model", model);
         context.startActivity(oi);

@@ -28,8 +28,8 @@ public class FeedbackActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.u("问题反馈");
-        topBar.q(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(view -> onBackClick(view));
         showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 

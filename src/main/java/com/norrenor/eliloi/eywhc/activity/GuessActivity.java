@@ -21,7 +21,7 @@ import com.norrenor.eliloi.eywhc.entity.IdiomModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,8 +69,8 @@ public class GuessActivity extends AdBaseActivity {
 
   @Override
   protected void initView() {
-    topbar.u("猜成语");
-    topbar.o().setOnClickListener(new View.OnClickListener() {
+    topbar.setTitle("猜成语");
+    topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         finish();
@@ -90,10 +90,10 @@ public class GuessActivity extends AdBaseActivity {
     // Shared across taps. It is filled only when the fourth character is picked and emptied again
     // after every check, right or wrong.
     StringBuffer answer = new StringBuffer();
-    optionAdapter.N(new d_2() {
+    optionAdapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void c(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int position) {
-        String c = optionAdapter.w(position);
+      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+        String c = optionAdapter.getItem(position);
         selectedChars.add(c);
         optionAdapter.addSelectedPosition(position);
         Log.i("8989", "onItemClick: " + answer.toString());
@@ -116,7 +116,7 @@ public class GuessActivity extends AdBaseActivity {
             // for the next idiom.
             optionAdapter.addHiddenPositions(optionAdapter.getSelectedPositions());
             optionAdapter.setSelectedPositions(new ArrayList<Integer>());
-            answerAdapter.clearSelected(currentIndex);
+            answerAdapter.addSelectedId(currentIndex);
 
             currentIndex++;
             if (currentIndex == 4) {// 4个成语都回答完了，结束
@@ -151,7 +151,7 @@ public class GuessActivity extends AdBaseActivity {
 
   private void initData() {
     idioms = DatabaseHelper.getRandomIdioms();
-    answerAdapter.J(idioms);
+    answerAdapter.setList(idioms);
 
     for (IdiomModel idiom : idioms) {
       // split("") yields one string per character, so "ABCD" gives A, B, C, D. Four four-character
@@ -164,7 +164,7 @@ public class GuessActivity extends AdBaseActivity {
     // Shuffled so that option order does not reveal which characters belong together.
     Collections.shuffle(charPool);
 
-    optionAdapter.J(charPool);
+    optionAdapter.setList(charPool);
 
     // currentIndex is still 0 here, so the first idiom's summary is shown.
     currentIdiom = idioms.get(currentIndex);

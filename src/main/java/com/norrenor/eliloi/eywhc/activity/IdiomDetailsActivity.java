@@ -12,10 +12,10 @@ import com.norrenor.eliloi.eywhc.entity.IdiomDetailsModel;
 import com.norrenor.eliloi.eywhc.entity.IdiomModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.i_2;
-import i.m;
-import i.w.d.g_2;
-import i.w.d.j_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -35,8 +35,8 @@ public final class IdiomDetailsActivity extends AdBaseActivity {
     @Override
     protected void init() {
         long idiomModelid = getIntent().getLongExtra("IdiomModelid", 0L);
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).u("\u8be6\u60c5");
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() 
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).setTitle("\u8be6\u60c5");
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() 
         {
             @Override
             public final void onClick(View view) 
@@ -47,16 +47,16 @@ public final class IdiomDetailsActivity extends AdBaseActivity {
         IdiomModel idiom = DatabaseHelper.getIdiomById(idiomModelid);
         IdiomDetailsModel idiomDetails = DatabaseHelper.getIdiomDetails(idiomModelid);
         TextView tv_pronounce = (TextView) findViewCached(ViewIds.tvPronounce);
-        j_2.d(tv_pronounce, "tv_pronounce");
+        Intrinsics.checkNotNullExpressionValue(tv_pronounce, "tv_pronounce");
         tv_pronounce.setText(idiom != null ? idiom.getPronounce() : null);
         TextView tv_title = (TextView) findViewCached(ViewIds.tvTitle);
-        j_2.d(tv_title, "tv_title");
+        Intrinsics.checkNotNullExpressionValue(tv_title, "tv_title");
         tv_title.setText(idiom != null ? idiom.getTitle() : null);
         TextView tv_meaning = (TextView) findViewCached(ViewIds.tvMeaning);
-        j_2.d(tv_meaning, "tv_meaning");
+        Intrinsics.checkNotNullExpressionValue(tv_meaning, "tv_meaning");
         tv_meaning.setText(idiom != null ? idiom.getSummary() : null);
         TextView tv_example = (TextView) findViewCached(ViewIds.tvExample);
-        j_2.d(tv_example, "tv_example");
+        Intrinsics.checkNotNullExpressionValue(tv_example, "tv_example");
         String example = null;
         if (idiomDetails != null) {
             example = idiomDetails.getExample();
@@ -66,7 +66,7 @@ public final class IdiomDetailsActivity extends AdBaseActivity {
         }
         tv_example.setText(example);
         TextView tv_provenance = (TextView) findViewCached(ViewIds.tvProvenance);
-        j_2.d(tv_provenance, "tv_provenance");
+        Intrinsics.checkNotNullExpressionValue(tv_provenance, "tv_provenance");
         String provenance = null;
         if (idiomDetails != null) {
             provenance = idiomDetails.getProvenance();
@@ -94,13 +94,13 @@ public final class IdiomDetailsActivity extends AdBaseActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, long idiomId) {
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, IdiomDetailsActivity.class, new i_2[]{m.a("IdiomModelid", Long.valueOf(idiomId))});
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, IdiomDetailsActivity.class, new Pair[]{TuplesKt.to("IdiomModelid", Long.valueOf(idiomId))});
             }
         }
     }

@@ -4,13 +4,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.norrenor.eliloi.eywhc.R;
 
 public class LauncherActivity_ViewBinding implements Unbinder
 {
+    private LauncherActivity target;
+
     public LauncherActivity_ViewBinding(LauncherActivity launcherActivity, View view) {
-        launcherActivity.mSplashContainer = c.c(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+        this.target = launcherActivity;
+        launcherActivity.mSplashContainer = Utils.findRequiredViewAsType(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.mSplashContainer = null;
+        target = null;
     }
 }

@@ -19,7 +19,7 @@ import com.norrenor.eliloi.eywhc.decoration.GridSpacingDecoration;
 import com.norrenor.eliloi.eywhc.entity.WordModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ import java.util.List;
 public class ShowActivity extends AdBaseActivity
 {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     private WordShortAdapter adapter;
     private String category;
@@ -44,13 +44,13 @@ public class ShowActivity extends AdBaseActivity
         finish();
     }
 
-    private void onItemClick(g.a.a.a.a.a quickAdapter, View view, int position) {
-        this.selectedWord = (WordModel) this.adapter.w(position);
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
+        this.selectedWord = (WordModel) this.adapter.getItem(position);
         WordDetailsActivity.Companion.start(this.context, this.selectedWord.getTitle());
     }
 
     private void refreshAdapter() {
-        this.adapter.J(this.words);
+        this.adapter.setList(this.words);
     }
 
     private void loadWords() {
@@ -85,14 +85,14 @@ public class ShowActivity extends AdBaseActivity
     @Override
     protected void init() {
         this.category = getIntent().getStringExtra("type");
-        this.topBar.u(this.category);
-        this.topBar.o().setOnClickListener(view -> onBackClicked(view));
+        this.topBar.setTitle(this.category);
+        this.topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
         this.list1.setLayoutManager(new GridLayoutManager(this.activity, 4));
-        this.list1.k(new GridSpacingDecoration(4, e_2.a(this.context, 1), e_2.a(this.context, 1)));
+        this.list1.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(this.context, 1), QMUIDisplayHelper.dp2px(this.context, 1)));
         this.adapter = new WordShortAdapter();
         this.list1.setAdapter(this.adapter);
-        this.adapter.N((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
-        loadBanner(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        showBanner(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
         loadWordsDeferred();
     }
 }

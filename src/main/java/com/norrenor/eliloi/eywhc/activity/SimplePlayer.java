@@ -10,24 +10,24 @@ import com.norrenor.eliloi.eywhc.ad.AdBaseActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 public class SimplePlayer extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.videoPlayer)
     NiceVideoPlayer videoPlayer;
 
     private void initPlayer() {
         String stringExtra = getIntent().getStringExtra("title");
         String stringExtra2 = getIntent().getStringExtra("rawId");
-        this.topBar.u(stringExtra);
-        this.topBar.q(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClicked(view));
+        this.topBar.setTitle(stringExtra);
+        this.topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClicked(view));
         this.videoPlayer.setPlayerType(222);
-        this.videoPlayer.l(stringExtra2, null);
+        this.videoPlayer.setUp(stringExtra2, null);
         TxVideoPlayerController txVideoPlayerController = new TxVideoPlayerController(this);
         txVideoPlayerController.setTitle(stringExtra);
         this.videoPlayer.setController(txVideoPlayerController);
@@ -50,17 +50,17 @@ public class SimplePlayer extends AdBaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
-    protected void q() {
+    protected void doOnBackPressed() {
         NiceVideoPlayer niceVideoPlayer = this.videoPlayer;
-        if (niceVideoPlayer == null || !niceVideoPlayer.b()) {
-            super.q();
+        if (niceVideoPlayer == null || !niceVideoPlayer.isFullScreen()) {
+            super.doOnBackPressed();
         } else {
-            this.videoPlayer.c();
+            this.videoPlayer.exitFullScreen();
         }
     }
 }

@@ -4,12 +4,12 @@ import android.widget.ImageView;
 
 import com.norrenor.eliloi.eywhc.R;
 import com.norrenor.eliloi.eywhc.entity.DataModel;
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ArticleAdapter extends a<DataModel, BaseViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
 
     public ArticleAdapter() {
@@ -17,12 +17,12 @@ public class ArticleAdapter extends a<DataModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder holder, DataModel item) {
-        // The image for item.getImg() goes into R.id.img, with R.mipmap.ic_empty passed through Q.
-        b.u(o())
-                .s(item.getImg())
-                .Q(R.mipmap.ic_empty)
-                .p0((ImageView) holder.getView(R.id.img));
+    protected void convert(BaseViewHolder holder, DataModel item) {
+        // The image for item.getImg() goes into R.id.img, with R.mipmap.ic_empty passed to placeholder.
+        Glide.with(getContext())
+                .load(item.getImg())
+                .placeholder(R.mipmap.ic_empty)
+                .into((ImageView) holder.getView(R.id.img));
         holder.setText(R.id.title,item.getTitle());
     }
 }

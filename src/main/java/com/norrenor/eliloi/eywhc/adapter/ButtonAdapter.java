@@ -4,11 +4,11 @@ import com.norrenor.eliloi.eywhc.R;
 import com.norrenor.eliloi.eywhc.entity.BtnModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ButtonAdapter extends a<BtnModel, BaseViewHolder> {
+public class ButtonAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
 
 
     /**
@@ -19,7 +19,7 @@ public class ButtonAdapter extends a<BtnModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder holder, BtnModel item) {
+    protected void convert(BaseViewHolder holder, BtnModel item) {
         holder.setImageResource(R.id.img,item.img);
         holder.setText(R.id.title,item.title);
     }

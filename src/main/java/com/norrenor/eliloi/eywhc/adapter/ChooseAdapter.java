@@ -5,12 +5,12 @@ import android.util.Log;
 import com.norrenor.eliloi.eywhc.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChooseAdapter extends a<String, BaseViewHolder> {
+public class ChooseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     /**
@@ -26,13 +26,13 @@ public class ChooseAdapter extends a<String, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         // Defaults are reset on every bind because row views are recycled and may keep an earlier
         // row's state.
         holder.setText(R.id.tv,item);
         holder.setVisible(R.id.tv, true);
         holder.setBackgroundResource(R.id.tv, R.mipmap.ic_1);
-        x(item);
+        getItemPosition(item);
         if (selectedPositions.contains(holder.getLayoutPosition())) {
             holder.setBackgroundResource(R.id.tv, R.mipmap.ic_2);
             holder.setVisible(R.id.tv, true);

@@ -4,12 +4,12 @@ import com.norrenor.eliloi.eywhc.R;
 import com.norrenor.eliloi.eywhc.entity.IdiomModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Idiom的Adapter
  */
-public class IdiomAdapter extends a<IdiomModel, BaseViewHolder> {
+public class IdiomAdapter extends BaseQuickAdapter<IdiomModel, BaseViewHolder> {
 
 
     public IdiomAdapter() {
@@ -20,7 +20,7 @@ public class IdiomAdapter extends a<IdiomModel, BaseViewHolder> {
      * Only tv1 and tv3 are bound: title and summary.
      */
     @Override
-    protected void h(BaseViewHolder holder, IdiomModel item) {
+    protected void convert(BaseViewHolder holder, IdiomModel item) {
         holder.setText(R.id.tv1,item.getTitle());
         holder.setText(R.id.tv3,item.getSummary());
     }

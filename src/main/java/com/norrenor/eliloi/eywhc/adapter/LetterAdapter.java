@@ -8,11 +8,11 @@ import com.norrenor.eliloi.eywhc.entity.LetterModel;
 import com.norrenor.eliloi.eywhc.entity.WordModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class LetterAdapter extends a<LetterModel, BaseViewHolder> {
+public class LetterAdapter extends BaseQuickAdapter<LetterModel, BaseViewHolder> {
 
     private OnWordClickListener listener;
 
@@ -21,22 +21,22 @@ public class LetterAdapter extends a<LetterModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder helper, LetterModel item) {
+    protected void convert(BaseViewHolder helper, LetterModel item) {
         helper.setText(R.id.title,item.getTitle());
         RecyclerView recyclerView = helper.getView(R.id.rv_item);
         // With HORIZONTAL orientation, span count 2 gives two rows scrolling sideways.
-        recyclerView.setLayoutManager(new GridLayoutManager(o(), 2, RecyclerView.HORIZONTAL,false));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL,false));
         // A new WordAdapter per bind keeps a recycled row from showing the previous letter's
         // words.
         WordAdapter wordAdapter = new WordAdapter();
         recyclerView.setAdapter(wordAdapter);
         // setOnWordClickListener must be called before any word is clicked.
-        wordAdapter.N((adapter, view, position) -> listener.onWordClick(wordAdapter.w(position)));
+        wordAdapter.setOnItemClickListener((adapter, view, position) -> listener.onWordClick(wordAdapter.getItem(position)));
 
         // The words are set two posts later on the row's message queue.
         recyclerView.post(() -> {
             List<WordModel> data = item.getData();
-            recyclerView.post(() -> wordAdapter.J(data));
+            recyclerView.post(() -> wordAdapter.setList(data));
         });
     }
 

@@ -4,15 +4,15 @@ import com.norrenor.eliloi.eywhc.R;
 import com.norrenor.eliloi.eywhc.entity.IdiomModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A row stays masked with "？？？？" and a hidden iv until x(item) is in selectedIds.
+ * A row stays masked with "？？？？" and a hidden iv until getItemPosition(item) is in selectedIds.
  */
-public class SelectableIdiomAdapter extends a<IdiomModel, BaseViewHolder> {
+public class SelectableIdiomAdapter extends BaseQuickAdapter<IdiomModel, BaseViewHolder> {
 
 
     public SelectableIdiomAdapter() {
@@ -21,9 +21,9 @@ public class SelectableIdiomAdapter extends a<IdiomModel, BaseViewHolder> {
 
     List<Integer> selectedIds = new ArrayList<>();
     @Override
-    protected void h(BaseViewHolder holder, IdiomModel item) {
+    protected void convert(BaseViewHolder holder, IdiomModel item) {
         boolean visible;
-        if (selectedIds.contains(x(item))) {
+        if (selectedIds.contains(getItemPosition(item))) {
             holder.setText(R.id.tv,item.getTitle());
             visible = true;
         } else {

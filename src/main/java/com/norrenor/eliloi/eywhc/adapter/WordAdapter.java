@@ -4,12 +4,12 @@ import com.norrenor.eliloi.eywhc.R;
 import com.norrenor.eliloi.eywhc.entity.WordModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Word的Adapter
  */
-public class WordAdapter extends a<WordModel, BaseViewHolder> {
+public class WordAdapter extends BaseQuickAdapter<WordModel, BaseViewHolder> {
 
 
     /**
@@ -20,7 +20,7 @@ public class WordAdapter extends a<WordModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder holder, WordModel item) {
+    protected void convert(BaseViewHolder holder, WordModel item) {
         holder.setText(R.id.title,item.getTitle());
     }
 }

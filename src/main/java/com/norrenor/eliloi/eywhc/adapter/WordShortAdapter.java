@@ -4,9 +4,9 @@ import com.norrenor.eliloi.eywhc.R;
 import com.norrenor.eliloi.eywhc.entity.WordModel;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class WordShortAdapter extends a<WordModel, BaseViewHolder> {
+public class WordShortAdapter extends BaseQuickAdapter<WordModel, BaseViewHolder> {
 
 
     /**
@@ -17,7 +17,7 @@ public class WordShortAdapter extends a<WordModel, BaseViewHolder> {
     }
 
     @Override
-    protected void h(BaseViewHolder holder, WordModel item) {
+    protected void convert(BaseViewHolder holder, WordModel item) {
         holder.setText(R.id.title,item.getTitle());
     }
 }

@@ -10,20 +10,20 @@ import butterknife.ButterKnife;
 
 import com.norrenor.eliloi.eywhc.App;
 import com.norrenor.eliloi.eywhc.R;
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 
-import g.d.a.o.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
- * Base for screens: subclasses supply getLayoutId and initViews, and may override
- * beforeSetContentView and isLightStatusBar.
+ * Base for screens: subclasses supply getLayoutId and override the initView and init hooks, which
+ * onCreate calls in that order; they may also override beforeSetContentView and isLightStatusBar.
  */
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Context context;
     protected BaseActivity activity;
-    private com.qmuiteam.qmui.widget.dialog.b dialog;
-    private com.qmuiteam.qmui.widget.dialog.b delayedDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog delayedDialog;
 
     protected void beforeSetContentView(){
 
@@ -31,7 +31,11 @@ public abstract class BaseActivity extends b {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initViews();
+    protected void initView() {
+    }
+
+    protected void init() {
+    }
 
     protected boolean isLightStatusBar() {
         return false;
@@ -58,10 +62,10 @@ public abstract class BaseActivity extends b {
      * whatever the field then holds.
      */
     protected void showTipDialog(View v,String msg) {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(3);
-        builder.g(msg);
-        delayedDialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(msg);
+        delayedDialog = builder.create();
         delayedDialog.show();
         v.postDelayed(() -> dismissDelayedDialog(),1000);
     }
@@ -71,10 +75,10 @@ public abstract class BaseActivity extends b {
      */
     protected void showLoadingDialog(String msg) {
         dialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        builder.f(1);
-        builder.g(msg);
-        dialog = builder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(msg);
+        dialog = builder.create();
         dialog.show();
     }
 
@@ -107,32 +111,33 @@ public abstract class BaseActivity extends b {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Default false picks k_2.l; subclasses return true to get k_2.m.
+        // Default false picks setStatusBarDarkMode; subclasses return true to get setStatusBarLightMode.
         if (isLightStatusBar()) {
-            k_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this;
         activity = this;
         overridePendingTransition(R.anim.push_left_in,R.anim.push_left_out);
 
-        // Order matters: the hook, then the layout, then ButterKnife.a, then initViews, so
-        // initViews sees the set content.
+        // Order matters: the hook, then the layout, then ButterKnife.bind, then initView and init,
+        // so both see the set content.
         beforeSetContentView();
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
-        initViews();
+        initView();
+        init();
     }
 
 
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and the fields cleared, so a pending delayed dismiss finds null.

@@ -12,9 +12,9 @@ import butterknife.ButterKnife;
 
 import com.norrenor.eliloi.eywhc.App;
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * BaseFragment基类
@@ -26,38 +26,38 @@ public abstract class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
 
     /**
-     * Guards loadData so it runs once per fragment instance, even when Y is called again with a
+     * Guards loadData so it runs once per fragment instance, even when onViewCreated is called again with a
      * new view.
      */
     private boolean firstLoad = true;
-    private b dialog;
-    private b delayedDialog;
+    private QMUITipDialog dialog;
+    private QMUITipDialog delayedDialog;
 
     //返回布局id
     protected abstract int getLayoutId();
 
     //初始化View
-    protected void initViews() {
+    protected void initView() {
     }
 
     protected void loadData() {
     }
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         // activity is read before inflating because the inflater is taken from it.
         activity = getActivity();
         context = getContext();
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-        ButterKnife.b(this, view);
-        // initViews runs after inflation and ButterKnife.b, so overrides get the finished view.
-        initViews();
+        ButterKnife.bind(this, view);
+        // initView runs after inflation and ButterKnife.bind, so overrides get the finished view.
+        initView();
         return view;
     }
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         if (firstLoad) {
             loadData();
             firstLoad = false;
@@ -78,10 +78,10 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void showTipDialog(View v, String msg) {
         // Each call replaces delayedDialog; the dismiss posted on v acts on whatever the field
         // holds 1000 ms later.
-        b.a builder = new b.a(getActivity());
-        builder.f(4);
-        builder.g(msg);
-        delayedDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(4);
+        builder.setTipWord(msg);
+        delayedDialog = builder.create();
         delayedDialog.show();
         v.postDelayed(() -> dismissDelayedDialog(),1000);
     }
@@ -106,8 +106,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if (c.c().j(this)) {
-            c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Clearing the fields makes any pending delayed dismiss find null and do nothing.

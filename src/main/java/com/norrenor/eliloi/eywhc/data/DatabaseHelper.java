@@ -193,20 +193,19 @@ public class DatabaseHelper {
     }
 
     /**
-     * Copies assets/data.db into the app's databases directory once, then opens it. Returns null
-     * if the copy fails.
+     * Copies assets/data.db into the app's databases directory (context.getDatabasePath) once,
+     * then opens it. Returns null if the copy fails.
      */
     @SuppressLint("SdCardPath")
     public SQLiteDatabase openDatabase(Context context) {
-        String databaseFilename = "/data/data/" + context.getPackageName() + "/databases" + "/data.db";
-        File dbFile = new File(databaseFilename);
+        File dbFile = context.getDatabasePath("data.db");
         // Only existence is checked, so a changed asset in a later build does not replace a copy
         // already on disk.
         if (dbFile.exists()) {
             Log.i("test", "存在数据库");
             return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
         }
-        File pathStr = new File("/data/data/" + context.getPackageName() + "/databases");
+        File pathStr = dbFile.getParentFile();
         Log.i("test", "pathStr=" + pathStr);
         // mkdir also returns false when the directory already exists. The result is only logged,
         // and the copy is tried either way.

@@ -20,7 +20,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.h0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         int column = position % spanCount;// item column
         outRect.left = column * spacing / spanCount;  //左边距
         // Integer division spreads the spacing so every inner gap is the full value: spanCount 3,

@@ -17,7 +17,7 @@ import com.norrenor.eliloi.eywhc.adapter.ArticleAdapter;
 import com.norrenor.eliloi.eywhc.data.DatabaseHelper;
 import com.norrenor.eliloi.eywhc.entity.DataModel;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -64,13 +64,13 @@ public class HomeFrament extends AdFragment {
         choice = -1;
     }
 
-    private void onItemClicked(a adapter, View view, int position) {
-        selectedModel = this.adapter.w(position);
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
+        selectedModel = this.adapter.getItem(position);
         requestLazyLoad();
     }
 
     private void showData(List data) {
-        adapter.J(data);
+        adapter.setList(data);
     }
 
     private void fetchData() {
@@ -90,7 +90,7 @@ public class HomeFrament extends AdFragment {
         list1.setLayoutManager(new LinearLayoutManager(context));
         adapter=new ArticleAdapter();
         list1.setAdapter(adapter);
-        adapter.N((adapter, view, position) -> onItemClicked(adapter,view,position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter,view,position));
         scheduleLoad();
     }
 

@@ -16,7 +16,10 @@ import com.norrenor.eliloi.eywhc.R;
  * repeat taps.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
+  private HomeFrament target;
+
   public HomeFrament_ViewBinding(final HomeFrament target, View view) {
+    this.target = target;
     target.list1 = Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
     View view1 = Utils.findRequiredView(view, R.id.qib1, "method 'onClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,4 +52,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
   }
 
+  @Override
+  public void unbind() {
+    target.list1 = null;
+    target = null;
+  }
 }

@@ -65,7 +65,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.u("我的");
+        topBar.setTitle("我的");
         // Icon state is read from AdConfig2 each time the view is built, so it reflects a choice
         // made in an earlier session.
         if (AdConfig2.isPersonalizedEnabled()) {

@@ -14,7 +14,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * All four ids must exist in the layout, or findRequiredView throws when binding.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+
   public SettingFragment_ViewBinding(final SettingFragment target, View view) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     // qib_user_notice is both a bound field and a click target, so one lookup serves both.
     View view1 = Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
@@ -48,5 +51,12 @@ public class SettingFragment_ViewBinding implements Unbinder {
       }
     });
 
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target.qib_user_notice = null;
+    target = null;
   }
 }

@@ -16,7 +16,7 @@ import com.norrenor.eliloi.eywhc.adapter.IdiomAdapter;
 import com.norrenor.eliloi.eywhc.data.DatabaseHelper;
 import com.norrenor.eliloi.eywhc.entity.IdiomModel;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -54,18 +54,18 @@ public class Tab2Frament extends AdFragment {
                 // The search text is read when the posted action runs, not at the moment Enter was
                 // pressed.
                 List<IdiomModel> models = DatabaseHelper.searchIdiomsByTitle(edContent.getText().toString());
-                adapter.J(models);
+                adapter.setList(models);
                 break;
 
             case 1:
                 // selectedPosition must still be valid for the adapter's current list; a new
                 // search between tap and run changes what it points to.
-                IdiomDetailsActivity.Companion.start(activity, adapter.w(selectedPosition).getIdiomId());
+                IdiomDetailsActivity.Companion.start(activity, adapter.getItem(selectedPosition).getIdiomId());
                 break;
         }
     }
 
-    private void onItemClicked(a adapter, View view, int position) {
+    private void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         mode = 1;
         this.selectedPosition = position;
         requestLazyLoad();
@@ -81,7 +81,7 @@ public class Tab2Frament extends AdFragment {
             if (edContent.getText().toString().isEmpty()) {
                 showToast("请输入成语");
             } else {
-                g.d.a.o.g_2.a(rv);
+                com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(rv);
                 mode = 0;
                 requestLazyLoad();
             }
@@ -98,7 +98,7 @@ public class Tab2Frament extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new IdiomAdapter();
         rv.setAdapter(adapter);
-        adapter.N((adapter, view, position) -> onItemClicked(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
         edContent.setOnKeyListener((view, i, keyEvent) -> onEnterKey(view, i, keyEvent));
     }
 

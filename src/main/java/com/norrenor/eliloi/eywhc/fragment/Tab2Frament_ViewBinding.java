@@ -15,10 +15,19 @@ import com.norrenor.eliloi.eywhc.R;
  * or findRequiredViewAsType throws.
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
+  private Tab2Frament target;
+
   public Tab2Frament_ViewBinding(Tab2Frament target, View view) {
+    this.target = target;
     target.edContent = Utils.findRequiredViewAsType(view, R.id.ed_content, "field 'edContent'", EditText.class);
     target.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
 
   }
 
+  @Override
+  public void unbind() {
+    target.edContent = null;
+    target.rv = null;
+    target = null;
+  }
 }

@@ -19,7 +19,7 @@ import com.norrenor.eliloi.eywhc.entity.LetterModel;
 import com.norrenor.eliloi.eywhc.entity.WordModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class Tab3Frament extends AdFragment {
 
@@ -66,8 +66,8 @@ public class Tab3Frament extends AdFragment {
 
     }
 
-    private void onBtnClicked(a adapter, View view, int position) {
-        selectedBtn = btnAdapter.w(position);
+    private void onBtnClicked(BaseQuickAdapter adapter, View view, int position) {
+        selectedBtn = btnAdapter.getItem(position);
         requestLazyLoad();
     }
 
@@ -81,13 +81,13 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
 
-        topBar.u("成语大全");
+        topBar.setTitle("成语大全");
 
         // Buttons are laid out in four columns.
         btnList.setLayoutManager(new GridLayoutManager(context, 4));
         btnAdapter = new ButtonAdapter(BtnModel.getData());
         btnList.setAdapter(btnAdapter);
-        btnAdapter.N((adapter, view, position) -> onBtnClicked(adapter, view, position));
+        btnAdapter.setOnItemClickListener((adapter, view, position) -> onBtnClicked(adapter, view, position));
 
 
         rv.setLayoutManager(new LinearLayoutManager(context));

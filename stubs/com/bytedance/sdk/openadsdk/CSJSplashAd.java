@@ -1,0 +1,22 @@
+/*
+ * Plain stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which no registry here
+ * serves; an ad service is not rebuilt.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.view.ViewGroup;
+
+public interface CSJSplashAd {
+
+    interface SplashAdListener {
+        void onSplashAdShow(CSJSplashAd ad);
+
+        void onSplashAdClick(CSJSplashAd ad);
+
+        void onSplashAdClose(CSJSplashAd ad, int closeType);
+    }
+
+    void showSplashView(ViewGroup container);
+
+    void setSplashAdListener(SplashAdListener listener);
+}

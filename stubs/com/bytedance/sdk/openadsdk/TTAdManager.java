@@ -1,0 +1,14 @@
+/*
+ * Plain stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk), which no registry here
+ * serves; an ad service is not rebuilt.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}

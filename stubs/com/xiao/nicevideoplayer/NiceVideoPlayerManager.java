@@ -1,0 +1,28 @@
+/*
+ * Plain stand-in for NiceVideoPlayerManager (com.xiao.nicevideoplayer), which no registry here
+ * serves: remembers the player that started last and releases it.
+ */
+package com.xiao.nicevideoplayer;
+
+public class NiceVideoPlayerManager {
+    private static final NiceVideoPlayerManager INSTANCE = new NiceVideoPlayerManager();
+    private NiceVideoPlayer current;
+
+    public static NiceVideoPlayerManager instance() {
+        return INSTANCE;
+    }
+
+    void setCurrentNiceVideoPlayer(NiceVideoPlayer player) {
+        if (current != player) {
+            releaseNiceVideoPlayer();
+        }
+        current = player;
+    }
+
+    public void releaseNiceVideoPlayer() {
+        if (current != null) {
+            current.release();
+            current = null;
+        }
+    }
+}
