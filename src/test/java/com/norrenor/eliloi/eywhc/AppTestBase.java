@@ -6,6 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norrenor.eliloi.eywhc.ad.AdBaseActivity;
+import com.norrenor.eliloi.eywhc.ad.AdConfig;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import configserver.ConfigServer;
 
@@ -16,6 +27,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +55,15 @@ public abstract class AppTestBase {
     }
 
     private ConfigServer server;
+
+    /** The ad switches are static: each test starts with ads open and no ad shown yet. */
+    @Before
+    public void resetAdState() {
+        AdConfig.adClosed = false;
+        AdConfig.adMode = 0;
+        AdBaseActivity.adDelayMillis = 0;
+        AdBaseActivity.lastAdShowTime = 0;
+    }
 
     /** Starts the config server with a data file of stubs/ or of the test resources. */
     protected void startServer(String dataFile) throws IOException {
@@ -79,5 +100,40 @@ public abstract class AppTestBase {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Chooses a tab of the main screen and waits for its page. */
+    protected static <F extends Fragment> F showTab(MainActivity main, int index, Class<F> type) {
+        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(index);
+        Object[] page = new Object[1];
+        idleUntil(() -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    page[0] = fragment;
+                }
+            }
+            return page[0] != null && ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem() == index;
+        });
+        return type.cast(page[0]);
+    }
+
+    /** Taps the row at a position of a list, once the list shows it. */
+    protected static void tapRow(RecyclerView list, int position) {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    protected static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
