@@ -38,7 +38,7 @@ public class AppStart extends AppTestBase {
                 .setClass(RuntimeEnvironment.getApplication(), LauncherActivity.class);
         LauncherActivity launcher = launch(LauncherActivity.class, launch);
         screenshot(launcher, "launcher");
-        MainActivity main = launch(MainActivity.class, nextStarted(launcher));
+        MainActivity main = launch(MainActivity.class, nextStarted());
         RecyclerView stories = main.findViewById(R.id.list1);
         idleUntil(() -> stories.getAdapter().getItemCount() > 0);
         QMUITabSegment tabs = main.findViewById(R.id.tabs);

@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the app under Robolectric against the config server stand-in on this machine. The server's
@@ -70,8 +71,10 @@ public abstract class AppTestBase {
         server = new ConfigServer(PORT, new File(dataFile));
     }
 
+    /** Runs what the test left queued, such as ButterKnife's re-enabling of clicks. */
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         if (server != null) {
             server.stop();
         }
@@ -80,6 +83,7 @@ public abstract class AppTestBase {
     /** Runs the main looper until the condition holds, waiting for background threads too. */
     protected static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -95,10 +99,10 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Waits for the next activity that this one starts. */
-    protected static Intent nextStarted(Activity activity) {
+    /** Waits for the next activity that the app starts. */
+    protected static Intent nextStarted() {
         Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 

@@ -42,7 +42,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(DatabaseHelper.getAllStories().size(), list.getAdapter().getItemCount());
         DataModel story = (DataModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(1);
         tapRow(list, 1);
-        Intent next = nextStarted(main);
+        Intent next = nextStarted();
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
         ArticleDetailActivity detail = launch(ArticleDetailActivity.class, next);
         String html = loadedHtml(detail);
@@ -74,7 +74,7 @@ public class HomeTest extends AppTestBase {
         MainActivity main = main();
         for (int id : new int[]{R.id.qib1, R.id.qib2, R.id.qib3, R.id.qib4}) {
             main.findViewById(id).performClick();
-            assertEquals(GuessActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+            assertEquals(GuessActivity.class.getName(), nextStarted().getComponent().getClassName());
         }
     }
 
@@ -85,6 +85,6 @@ public class HomeTest extends AppTestBase {
         MainActivity main = main();
         main.findViewById(R.id.qib1).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(GuessActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertEquals(GuessActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

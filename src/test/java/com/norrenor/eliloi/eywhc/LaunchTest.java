@@ -23,7 +23,7 @@ public class LaunchTest extends AppTestBase {
 
     private static LauncherActivity launchToMain() {
         LauncherActivity launcher = launch(LauncherActivity.class, new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
-        assertEquals(MainActivity.class.getName(), nextStarted(launcher).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(launcher.isFinishing());
         return launcher;
     }
