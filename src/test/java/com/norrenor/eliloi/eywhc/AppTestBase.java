@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.norrenor.eliloi.eywhc.ad.AdBaseActivity;
 import com.norrenor.eliloi.eywhc.ad.AdConfig;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -71,10 +72,14 @@ public abstract class AppTestBase {
         server = new ConfigServer(PORT, new File(dataFile));
     }
 
-    /** Runs what the test left queued, such as ButterKnife's re-enabling of clicks. */
+    /**
+     * Runs what the test left queued, such as ButterKnife's re-enabling of clicks, and drops
+     * Glide's singleton, which would outlive this test's application.
+     */
     @After
-    public void stopServer() {
+    public void cleanUp() {
         shadowOf(Looper.getMainLooper()).idle();
+        Glide.tearDown();
         if (server != null) {
             server.stop();
         }
