@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.norrenor.eliloi.eywhc.activity.ArticleDetailActivity;
+import com.norrenor.eliloi.eywhc.activity.ShowActivity;
 import com.norrenor.eliloi.eywhc.ad.AdBaseActivity;
 import com.norrenor.eliloi.eywhc.ad.AdConfig;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -100,8 +103,22 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Starts a screen and, where it loads on a thread of its own (the home list, the words, the
+     * HTML), waits until that load has arrived, so that no load lands in the next test.
+     */
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        if (activity instanceof MainActivity || activity instanceof ShowActivity) {
+            idleUntil(() -> {
+                RecyclerView list = activity.findViewById(R.id.list1);
+                return list != null && list.getAdapter().getItemCount() > 0;
+            });
+        } else if (activity instanceof ArticleDetailActivity && intent.getExtras() != null) {
+            WebView webView = activity.findViewById(R.id.webView);
+            idleUntil(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        }
+        return activity;
     }
 
     /** Waits for the next activity that the app starts. */

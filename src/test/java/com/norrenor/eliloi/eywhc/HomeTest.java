@@ -29,9 +29,7 @@ public class HomeTest extends AppTestBase {
     }
 
     private static String loadedHtml(ArticleDetailActivity detail) {
-        WebView webView = detail.findViewById(R.id.webView);
-        idleUntil(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
-        return shadowOf(webView).getLastLoadDataWithBaseURL().data;
+        return shadowOf((WebView) detail.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
