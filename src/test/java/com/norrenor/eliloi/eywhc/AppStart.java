@@ -40,7 +40,6 @@ public class AppStart extends AppTestBase {
         screenshot(launcher, "launcher");
         MainActivity main = launch(MainActivity.class, nextStarted());
         RecyclerView stories = main.findViewById(R.id.list1);
-        idleUntil(() -> stories.getAdapter().getItemCount() > 0);
         QMUITabSegment tabs = main.findViewById(R.id.tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             System.out.println("Tab " + (i + 1) + ": " + tabs.getTab(i).getText());

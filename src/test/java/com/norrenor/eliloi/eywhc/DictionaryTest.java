@@ -83,7 +83,6 @@ public class DictionaryTest extends AppTestBase {
         assertEquals("生肖", next.getStringExtra("type"));
         ShowActivity show = launch(ShowActivity.class, next);
         RecyclerView words = show.findViewById(R.id.list1);
-        idleUntil(() -> words.getAdapter().getItemCount() > 0);
         List<WordModel> shown = rows(words);
         assertEquals(DatabaseHelper.getWordsByType("生肖").size(), shown.size());
         tapRow(words, 0);
@@ -93,7 +92,6 @@ public class DictionaryTest extends AppTestBase {
 
         ShowActivity all = launch(ShowActivity.class, new Intent(main, ShowActivity.class).putExtra("type", "全部"));
         RecyclerView every = all.findViewById(R.id.list1);
-        idleUntil(() -> every.getAdapter().getItemCount() > 0);
         assertEquals(DatabaseHelper.getAllWords().size(), every.getAdapter().getItemCount());
     }
 

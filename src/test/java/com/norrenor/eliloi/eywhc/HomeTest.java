@@ -36,7 +36,6 @@ public class HomeTest extends AppTestBase {
     public void storyRowOpensItsArticle() {
         MainActivity main = main();
         RecyclerView list = main.findViewById(R.id.list1);
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(DatabaseHelper.getAllStories().size(), list.getAdapter().getItemCount());
         DataModel story = (DataModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(1);
         tapRow(list, 1);
