@@ -23,6 +23,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingsTest extends AppTestBase {
@@ -40,6 +41,7 @@ public class SettingsTest extends AppTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("type", type);
         WebView webView = launch(PrivacyActivity.class, intent).findViewById(R.id.webView);
         idleUntil(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         return shadowOf(webView).getLastLoadedUrl();
     }
 
@@ -93,6 +95,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void bundledPolicyPagesWhenTheServerHasNoneOrIsDown() throws Exception {
         assertEquals("file:///android_asset/privacy_policy.html", pageOf(0));
+        assertEquals("file:///android_asset/user_agreement.html", pageOf(1));
         startServer("src/test/resources/config-test.json");
         assertEquals("file:///android_asset/user_agreement.html", pageOf(1));
     }

@@ -63,6 +63,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onError(Throwable th) {
                 System.out.println("onError: " + th.getMessage());
                 PrivacyActivity.this.webView.loadUrl("file:///android_asset/privacy_policy.html");
+                PrivacyActivity.this.dismissDialog();
             }
         });
     }
@@ -93,6 +94,7 @@ public class PrivacyActivity extends BaseActivity {
             public void onError(Throwable th) {
                 System.out.println("onError: " + th.getMessage());
                 PrivacyActivity.this.webView.loadUrl("file:///android_asset/user_agreement.html");
+                PrivacyActivity.this.dismissDialog();
             }
         });
     }

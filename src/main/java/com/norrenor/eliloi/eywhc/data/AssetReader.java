@@ -16,8 +16,7 @@ public class AssetReader {
      */
     public static String readAsset(String url){
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(url));
+        try (InputStreamReader inputReader = new InputStreamReader(App.getInstance().getAssets().open(url))) {
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line="";
             while((line = bufReader.readLine()) != null) {

@@ -81,6 +81,7 @@ public class DatabaseHelper {
                 list.add(wordModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -117,6 +118,7 @@ public class DatabaseHelper {
                 list.add(wordModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -215,11 +217,11 @@ public class DatabaseHelper {
         } else {
             Log.i("test", "创建失败");
         }
-        try {
-            InputStream stream = context.getAssets().open("data.db");
+        // Both streams are closed on success and on error.
+        try (InputStream stream = context.getAssets().open("data.db");
+             // Creates the target file, or truncates it if present.
+             FileOutputStream fos = new FileOutputStream(dbFile)) {
             Log.i("test", stream + "");
-            // Creates the target file, or truncates it if present.
-            FileOutputStream fos = new FileOutputStream(dbFile);
             byte[] buffer = new byte[1024];
             int count = 0;
             // read returns -1 at end of stream, which ends the loop.
@@ -231,6 +233,8 @@ public class DatabaseHelper {
             stream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // A partial copy would pass the exists check above next time, so it is removed.
+            dbFile.delete();
             return null;
         }
 
