@@ -3,6 +3,8 @@ package com.norrenor.eliloi.eywhc;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.norrenor.eliloi.eywhc.ad.AdConfig;
 import com.norrenor.eliloi.eywhc.data.DatabaseHelper;
 import com.norrenor.eliloi.eywhc.data.HttpConfigurator;
@@ -22,7 +24,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        androidx.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
 

@@ -21,6 +21,7 @@ import com.norrenor.eliloi.eywhc.entity.IdiomModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class GuessActivity extends AdBaseActivity {
     StringBuffer answer = new StringBuffer();
     optionAdapter.setOnItemClickListener(new OnItemClickListener() {
       @Override
-      public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+      public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         String c = optionAdapter.getItem(position);
         selectedChars.add(c);
         optionAdapter.addSelectedPosition(position);

@@ -17,6 +17,8 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import java.util.HashMap;
 
 /**
@@ -100,7 +102,7 @@ public final class IdiomDetailsActivity extends AdBaseActivity {
 
         public final void start(Context context, long idiomId) {
             if (context != null) {
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, IdiomDetailsActivity.class, new Pair[]{TuplesKt.to("IdiomModelid", Long.valueOf(idiomId))});
+                AnkoInternals.internalStartActivity(context, IdiomDetailsActivity.class, new Pair[]{TuplesKt.to("IdiomModelid", Long.valueOf(idiomId))});
             }
         }
     }

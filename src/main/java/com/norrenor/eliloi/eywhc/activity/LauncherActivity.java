@@ -30,6 +30,7 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Map;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.param.RxHttpFormParam;
 
@@ -52,7 +53,7 @@ public class LauncherActivity extends BaseActivity
     {
         RxHttp request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", AdConfig.getConfigKey());
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>()
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>()
         {
             @Override
             public void onNext(AdConfigModel adConfigModel)
@@ -228,7 +229,7 @@ public class LauncherActivity extends BaseActivity
     private void fetchAdConfigForPackage() {
         RxHttp request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", "com.norrenor.eliloi.eywhc");
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new io.reactivex.rxjava3.observers.DefaultObserver<AdConfigModel>() {
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
                 if (adConfigModel.getCode() == 200) {

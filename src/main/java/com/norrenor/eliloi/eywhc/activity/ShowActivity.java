@@ -19,6 +19,8 @@ import com.norrenor.eliloi.eywhc.decoration.GridSpacingDecoration;
 import com.norrenor.eliloi.eywhc.entity.WordModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
@@ -44,7 +46,7 @@ public class ShowActivity extends AdBaseActivity
         finish();
     }
 
-    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter quickAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         this.selectedWord = (WordModel) this.adapter.getItem(position);
         WordDetailsActivity.Companion.start(this.context, this.selectedWord.getTitle());
     }

@@ -13,6 +13,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 /**
  * 词条详情: the idiommodel row with the given title, "无" where a field is empty.
  */
@@ -48,7 +50,7 @@ public final class WordDetailsActivity extends AdBaseActivity {
 
         public final void start(Context context, String title) {
             if (context != null) {
-                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(context, WordDetailsActivity.class, new Pair[]{TuplesKt.to("title", title)});
+                AnkoInternals.internalStartActivity(context, WordDetailsActivity.class, new Pair[]{TuplesKt.to("title", title)});
             }
         }
     }

@@ -11,8 +11,11 @@ import butterknife.ButterKnife;
 import com.norrenor.eliloi.eywhc.App;
 import com.norrenor.eliloi.eywhc.R;
 import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for screens: subclasses supply getLayoutId and override the initView and init hooks, which
@@ -22,8 +25,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected Context context;
     protected BaseActivity activity;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog dialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog delayedDialog;
+    private QMUITipDialog dialog;
+    private QMUITipDialog delayedDialog;
 
     protected void beforeSetContentView(){
 
@@ -62,7 +65,7 @@ public abstract class BaseActivity extends QMUIActivity {
      * whatever the field then holds.
      */
     protected void showTipDialog(View v,String msg) {
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(3);
         builder.setTipWord(msg);
         delayedDialog = builder.create();
@@ -75,7 +78,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showLoadingDialog(String msg) {
         dialog = null;
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder builder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(msg);
         dialog = builder.create();
@@ -136,8 +139,8 @@ public abstract class BaseActivity extends QMUIActivity {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled and the fields cleared, so a pending delayed dismiss finds null.

@@ -6,6 +6,8 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
@@ -25,7 +27,7 @@ public class HttpConfigurator {
         // File(null, name) then gives a bare relative path.
         File cookieExternalCacheDir = new File(application.getExternalCacheDir(), "RxHttpCookie");
         // OkHttp配置
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(new rxhttp.wrapper.cookie.CookieStore(cookieExternalCacheDir))
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().cookieJar(new CookieStore(cookieExternalCacheDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS);
@@ -36,7 +38,7 @@ public class HttpConfigurator {
         // 框架的初始化
         File cacheDirectory = new File(application.getExternalCacheDir(), "RxHttpCache");
         // The size argument evaluates to 100000.
-        RxHttpPlugins.setCache(cacheDirectory, 100 * 1000, rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);    //全局缓存设置,网络请求失败时读取缓存
+        RxHttpPlugins.setCache(cacheDirectory, 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);    //全局缓存设置,网络请求失败时读取缓存
         RxHttpPlugins.setExcludeCacheKeys("time");
 
 

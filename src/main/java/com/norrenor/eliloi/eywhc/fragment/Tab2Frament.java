@@ -17,6 +17,7 @@ import com.norrenor.eliloi.eywhc.data.DatabaseHelper;
 import com.norrenor.eliloi.eywhc.entity.IdiomModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class Tab2Frament extends AdFragment {
             if (edContent.getText().toString().isEmpty()) {
                 showToast("请输入成语");
             } else {
-                com.qmuiteam.qmui.util.QMUIKeyboardHelper.hideKeyboard(rv);
+                QMUIKeyboardHelper.hideKeyboard(rv);
                 mode = 0;
                 requestLazyLoad();
             }
