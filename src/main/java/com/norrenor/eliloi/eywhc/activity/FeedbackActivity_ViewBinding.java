@@ -25,7 +25,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         View view;
         // btnSubmit has no field. Only its click is wired, and onViewClick checks the id again.
         view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClick(clicked);

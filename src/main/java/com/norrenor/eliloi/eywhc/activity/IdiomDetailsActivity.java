@@ -27,7 +27,7 @@ import java.util.HashMap;
 public final class IdiomDetailsActivity extends AdBaseActivity {
 
     public static final Companion Companion = new Companion(null);
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     @Override
     protected int getLayoutId() {
@@ -81,12 +81,12 @@ public final class IdiomDetailsActivity extends AdBaseActivity {
 
     public View findViewCached(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -23,7 +23,6 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -42,18 +41,17 @@ public class LauncherActivity extends BaseActivity
 
     private void goToMain() {
         startActivity(new Intent(this, MainActivity.class));
-        FrameLayout frameLayout = this.mSplashContainer;
-        if (frameLayout != null) {
-            frameLayout.removeAllViews();
+        if (this.mSplashContainer != null) {
+            this.mSplashContainer.removeAllViews();
         }
         finish();
     }
 
     private void fetchAdConfigForChannel()
     {
-        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", AdConfig.getConfigKey());
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>()
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>()
         {
             @Override
             public void onNext(AdConfigModel adConfigModel)
@@ -63,8 +61,8 @@ public class LauncherActivity extends BaseActivity
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null)
                     {
-                        String str2 = (String) obj.get("status");
-                        if ("0".equals(str2) && "1.1".equalsIgnoreCase((String) obj.get(LauncherActivity.this.getString(R.string.channel))))
+                        String str2 = obj.get("status");
+                        if ("0".equals(str2) && "1.1".equalsIgnoreCase(obj.get(LauncherActivity.this.getString(R.string.channel))))
                         {
                             AdConfig.adClosed = true;
                         }
@@ -77,7 +75,7 @@ public class LauncherActivity extends BaseActivity
                         {
                             AdConfig.adMode = 0;
                         }
-                        String str3 = (String) obj.get("adMode");
+                        String str3 = obj.get("adMode");
                         if ("1".equals(str3))
                         {
                             AdConfig.adMode = 1;
@@ -86,7 +84,7 @@ public class LauncherActivity extends BaseActivity
                         {
                             AdConfig.adMode = 2;
                         }
-                        String str4 = (String) obj.get("adDelay");
+                        String str4 = obj.get("adDelay");
                         if (!TextUtils.isEmpty(str4))
                         {
                             try
@@ -227,9 +225,9 @@ public class LauncherActivity extends BaseActivity
     }
 
     private void fetchAdConfigForPackage() {
-        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", "com.norrenor.eliloi.eywhc");
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
                 if (adConfigModel.getCode() == 200) {
@@ -245,16 +243,16 @@ public class LauncherActivity extends BaseActivity
                             AdConfig.adClosed = true;
                         }
                         AdConfig.adMode = adConfigModel.getVacation();
-                        if ("0".equals((String) obj.get("status"))) {
+                        if ("0".equals(obj.get("status"))) {
                             AdConfig.adMode = 0;
                         }
-                        String str = (String) obj.get("adMode");
+                        String str = obj.get("adMode");
                         if ("1".equals(str)) {
                             AdConfig.adMode = 1;
                         } else if ("2".equals(str)) {
                             AdConfig.adMode = 2;
                         }
-                        String str2 = (String) obj.get("adDelay");
+                        String str2 = obj.get("adDelay");
                         if (!TextUtils.isEmpty(str2)) {
                             try {
                                 AdBaseActivity.adDelayMillis = Integer.parseInt(str2) * 60 * 1000;

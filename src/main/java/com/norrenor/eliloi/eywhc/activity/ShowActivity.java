@@ -3,7 +3,6 @@ package com.norrenor.eliloi.eywhc.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,7 +46,7 @@ public class ShowActivity extends AdBaseActivity
     }
 
     private void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
-        this.selectedWord = (WordModel) this.adapter.getItem(position);
+        this.selectedWord = this.adapter.getItem(position);
         WordDetailsActivity.Companion.start(this.context, this.selectedWord.getTitle());
     }
 
@@ -56,8 +55,7 @@ public class ShowActivity extends AdBaseActivity
     }
 
     private void loadWords() {
-        String str = this.category;
-        if (!str.equals("全部")) {
+        if (!this.category.equals("全部")) {
             this.words = DatabaseHelper.getWordsByType(this.category);
         } else {
             this.words = DatabaseHelper.getAllWords();
@@ -94,7 +92,7 @@ public class ShowActivity extends AdBaseActivity
         this.adapter = new WordShortAdapter();
         this.list1.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
-        showBanner(this.bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(this.bannerView, findViewById(R.id.bannerView2));
         loadWordsDeferred();
     }
 }

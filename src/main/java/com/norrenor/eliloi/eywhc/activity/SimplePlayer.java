@@ -56,8 +56,7 @@ public class SimplePlayer extends AdBaseActivity {
 
     @Override
     protected void doOnBackPressed() {
-        NiceVideoPlayer niceVideoPlayer = this.videoPlayer;
-        if (niceVideoPlayer == null || !niceVideoPlayer.isFullScreen()) {
+        if (this.videoPlayer == null || !this.videoPlayer.isFullScreen()) {
             super.doOnBackPressed();
         } else {
             this.videoPlayer.exitFullScreen();

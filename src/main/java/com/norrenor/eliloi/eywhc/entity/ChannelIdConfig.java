@@ -22,14 +22,11 @@ public final class ChannelIdConfig {
      * null, and unboxing that to int throws NullPointerException.
      */
     public static final Integer getValue() {
-        HashMap<String, Integer> hashMap = ChannelIdConfig.values;
-        String name = App.getInstance().getString(R.string.channel);
-        return hashMap.get(name);
+        return values.get(App.getInstance().getString(R.string.channel));
     }
 
     static {
-        ChannelIdConfig instance = new ChannelIdConfig();
-        INSTANCE = instance;
+        INSTANCE = new ChannelIdConfig();
         // Keys match only as spelled here; the values run 8 to 17 with 10 absent.
         values = MapsKt.hashMapOf(TuplesKt.to("huawei", 8),
                 TuplesKt.to("vivo", 9),
