@@ -6,6 +6,9 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import butterknife.BindView;
@@ -18,6 +21,7 @@ import com.norrenor.eliloi.eywhc.ad.AdSizeUtils;
 import com.norrenor.eliloi.eywhc.ad.TTAdManagerHolder;
 import com.norrenor.eliloi.eywhc.base.BaseActivity;
 import com.norrenor.eliloi.eywhc.entity.AdConfigModel;
+import com.norrenor.eliloi.eywhc.entity.ApiConfig;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -49,14 +53,14 @@ public class LauncherActivity extends BaseActivity
 
     private void fetchAdConfigForChannel()
     {
-        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key", AdConfig.getConfigKey());
         request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>()
         {
             @Override
             public void onNext(AdConfigModel adConfigModel)
             {
-                if (adConfigModel.getCode() == 200)
+                if (adConfigModel.getCode() == AdConfigModel.SUCCESSCODE)
                 {
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null)
@@ -199,7 +203,7 @@ public class LauncherActivity extends BaseActivity
                 if (cSJSplashAd == null) {
                     return;
                 }
-                LauncherActivity.this.mSplashContainer.setVisibility(0);
+                LauncherActivity.this.mSplashContainer.setVisibility(View.VISIBLE);
                 cSJSplashAd.showSplashView(LauncherActivity.this.mSplashContainer);
                 cSJSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener()
                 {
@@ -225,12 +229,12 @@ public class LauncherActivity extends BaseActivity
     }
 
     private void fetchAdConfigForPackage() {
-        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.queryConfigByKey);
         request.add("key", "com.norrenor.eliloi.eywhc");
         request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onNext(AdConfigModel adConfigModel) {
-                if (adConfigModel.getCode() == 200) {
+                if (adConfigModel.getCode() == AdConfigModel.SUCCESSCODE) {
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null) {
                         AdConfig.setAppName(obj.get("appName"));
@@ -298,7 +302,7 @@ public class LauncherActivity extends BaseActivity
 
     @Override
     protected void init() {
-        if ((getIntent().getFlags() & 4194304) != 0) {
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
             finish();
             return;
         }
@@ -321,8 +325,8 @@ public class LauncherActivity extends BaseActivity
 
     @Override
     protected void onCreate(Bundle bundle) {
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
     }
 }

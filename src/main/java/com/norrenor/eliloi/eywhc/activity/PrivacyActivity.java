@@ -14,6 +14,7 @@ import com.norrenor.eliloi.eywhc.base.BaseActivity;
 import com.norrenor.eliloi.eywhc.entity.ApiConfig;
 import com.norrenor.eliloi.eywhc.entity.ChannelIdConfig;
 import com.norrenor.eliloi.eywhc.entity.PolicyInfoModel;
+import com.norrenor.eliloi.eywhc.entity.PolicyModel;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
 
@@ -39,14 +40,14 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPrivacyPolicy() {
         showLoadingDialog("加载中...");
-        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.getPolicyInfo);
         request.add("umengid", "com.norrenor.eliloi.eywhc");
         request.add("channelId", ChannelIdConfig.getValue());
         request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
             public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
-                if (policyInfoModel.getCode() == 200) {
+                if (policyInfoModel.getCode() == PolicyModel.SUCCESSCODE) {
                     PrivacyActivity.this.webView.loadUrl(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl());
                     return;
                 }
@@ -70,14 +71,14 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoadingDialog("加载中...");
-        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        RxHttpFormParam request = RxHttp.postForm(ApiConfig.getPolicyInfo);
         request.add("umengid", "com.norrenor.eliloi.eywhc.UserRule");
         request.add("channelId", ChannelIdConfig.getValue());
         request.asClass(PolicyInfoModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<PolicyInfoModel>() {
             @Override
             public void onNext(PolicyInfoModel policyInfoModel) {
                 System.out.println("onNext: " + policyInfoModel);
-                if (policyInfoModel.getCode() == 200) {
+                if (policyInfoModel.getCode() == PolicyModel.SUCCESSCODE) {
                     PrivacyActivity.this.webView.loadUrl(ApiConfig.baseUrl + policyInfoModel.getObj().getPageUrl());
                     return;
                 }

@@ -66,7 +66,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showTipDialog(View v,String msg) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         delayedDialog = builder.create();
         delayedDialog.show();
@@ -79,7 +79,7 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void showLoadingDialog(String msg) {
         dialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         dialog = builder.create();
         dialog.show();

@@ -79,7 +79,7 @@ public abstract class BaseFragment extends QMUIFragment {
         // Each call replaces delayedDialog; the dismiss posted on v acts on whatever the field
         // holds 1000 ms later.
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(msg);
         delayedDialog = builder.create();
         delayedDialog.show();

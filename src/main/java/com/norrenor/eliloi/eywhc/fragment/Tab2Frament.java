@@ -74,9 +74,9 @@ public class Tab2Frament extends AdFragment {
 
     private boolean onEnterKey(View view, int i, KeyEvent keyEvent) {
 
-        // 66 and 0 are KeyEvent.KEYCODE_ENTER and KeyEvent.ACTION_DOWN, so the key-up of the same
-        // press is ignored and each press triggers once.
-        if (i == 66 && keyEvent.getAction() == 0) {
+        // Only the key-down of Enter counts, so the key-up of the same press is ignored and each
+        // press triggers once.
+        if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
             // Only a zero-length string is rejected; whitespace-only input is still searched.
             if (edContent.getText().toString().isEmpty()) {
