@@ -65,8 +65,8 @@ public class LauncherActivity extends BaseActivity
                     Map<String, String> obj = adConfigModel.getObj();
                     if (obj != null)
                     {
-                        String str2 = obj.get("status");
-                        if ("0".equals(str2) && "1.1".equalsIgnoreCase(obj.get(LauncherActivity.this.getString(R.string.channel))))
+                        String status = obj.get("status");
+                        if ("0".equals(status) && "1.1".equalsIgnoreCase(obj.get(LauncherActivity.this.getString(R.string.channel))))
                         {
                             AdConfig.adClosed = true;
                         }
@@ -75,25 +75,25 @@ public class LauncherActivity extends BaseActivity
                             AdConfig.adClosed = true;
                         }
                         AdConfig.adMode = adConfigModel.getVacation();
-                        if ("0".equals(str2))
+                        if ("0".equals(status))
                         {
                             AdConfig.adMode = 0;
                         }
-                        String str3 = obj.get("adMode");
-                        if ("1".equals(str3))
+                        String mode = obj.get("adMode");
+                        if ("1".equals(mode))
                         {
                             AdConfig.adMode = 1;
                         }
-                        else if ("2".equals(str3))
+                        else if ("2".equals(mode))
                         {
                             AdConfig.adMode = 2;
                         }
-                        String str4 = obj.get("adDelay");
-                        if (!TextUtils.isEmpty(str4))
+                        String adDelay = obj.get("adDelay");
+                        if (!TextUtils.isEmpty(adDelay))
                         {
                             try
                             {
-                                AdBaseActivity.adDelayMillis = Integer.parseInt(str4) * 60 * 1000;
+                                AdBaseActivity.adDelayMillis = Integer.parseInt(adDelay) * 60 * 1000;
                             }
                             catch (NumberFormatException e)
                             {
@@ -148,7 +148,7 @@ public class LauncherActivity extends BaseActivity
                 TTAdManagerHolder.init(new TTAdSdk.InitCallback()
                 {
                     @Override
-                    public void fail(int i2, String str) {
+                    public void fail(int code, String message) {
                         Log.i("广告TAG", "初始化失败");
                         AdConfig.adClosed = true;
                         LauncherActivity.this.goToMain();
@@ -213,7 +213,7 @@ public class LauncherActivity extends BaseActivity
                     }
 
                     @Override
-                    public void onSplashAdClose(CSJSplashAd cSJSplashAd, int i2) {
+                    public void onSplashAdClose(CSJSplashAd cSJSplashAd, int closeType) {
                         LauncherActivity.this.goToMain();
                     }
 
@@ -250,16 +250,16 @@ public class LauncherActivity extends BaseActivity
                         if ("0".equals(obj.get("status"))) {
                             AdConfig.adMode = 0;
                         }
-                        String str = obj.get("adMode");
-                        if ("1".equals(str)) {
+                        String mode = obj.get("adMode");
+                        if ("1".equals(mode)) {
                             AdConfig.adMode = 1;
-                        } else if ("2".equals(str)) {
+                        } else if ("2".equals(mode)) {
                             AdConfig.adMode = 2;
                         }
-                        String str2 = obj.get("adDelay");
-                        if (!TextUtils.isEmpty(str2)) {
+                        String adDelay = obj.get("adDelay");
+                        if (!TextUtils.isEmpty(adDelay)) {
                             try {
-                                AdBaseActivity.adDelayMillis = Integer.parseInt(str2) * 60 * 1000;
+                                AdBaseActivity.adDelayMillis = Integer.parseInt(adDelay) * 60 * 1000;
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }

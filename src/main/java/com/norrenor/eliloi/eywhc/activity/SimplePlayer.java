@@ -22,14 +22,14 @@ public class SimplePlayer extends AdBaseActivity {
     NiceVideoPlayer videoPlayer;
 
     private void initPlayer() {
-        String stringExtra = getIntent().getStringExtra("title");
-        String stringExtra2 = getIntent().getStringExtra("rawId");
-        this.topBar.setTitle(stringExtra);
+        String title = getIntent().getStringExtra("title");
+        String videoUrl = getIntent().getStringExtra("rawId");
+        this.topBar.setTitle(title);
         this.topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(view -> onBackClicked(view));
         this.videoPlayer.setPlayerType(222);
-        this.videoPlayer.setUp(stringExtra2, null);
+        this.videoPlayer.setUp(videoUrl, null);
         TxVideoPlayerController txVideoPlayerController = new TxVideoPlayerController(this);
-        txVideoPlayerController.setTitle(stringExtra);
+        txVideoPlayerController.setTitle(title);
         this.videoPlayer.setController(txVideoPlayerController);
         this.videoPlayer.start();
     }

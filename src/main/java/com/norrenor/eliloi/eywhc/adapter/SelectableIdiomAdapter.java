@@ -36,8 +36,8 @@ public class SelectableIdiomAdapter extends BaseQuickAdapter<IdiomModel, BaseVie
     /**
      * Redraws every row; adding an id twice is harmless since only contains is checked.
      */
-    public void addSelectedId(Integer integer) {
-        selectedIds.add(integer);
+    public void addSelectedId(Integer id) {
+        selectedIds.add(id);
         notifyDataSetChanged();
     }
 }

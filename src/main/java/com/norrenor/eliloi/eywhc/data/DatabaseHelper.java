@@ -74,11 +74,11 @@ public class DatabaseHelper {
         List<DataModel> list = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                DataModel wordModel = new DataModel();
-                wordModel.setTitle(cursor.getString(cursor.getColumnIndex("title")));
-                wordModel.setImg(cursor.getString(cursor.getColumnIndex("image")));
-                wordModel.setContent(cursor.getString(cursor.getColumnIndex("content")));
-                list.add(wordModel);
+                DataModel story = new DataModel();
+                story.setTitle(cursor.getString(cursor.getColumnIndex("title")));
+                story.setImg(cursor.getString(cursor.getColumnIndex("image")));
+                story.setContent(cursor.getString(cursor.getColumnIndex("content")));
+                list.add(story);
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -24,29 +24,29 @@ public class HomeFrament_ViewBinding implements Unbinder {
     View view1 = Utils.findRequiredView(view, R.id.qib1, "method 'onClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.onClick(p0);
+      public void doClick(View clicked) {
+          target.onClick(clicked);
       }
     });
     view1 = Utils.findRequiredView(view, R.id.qib2, "method 'onClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.onClick(p0);
+      public void doClick(View clicked) {
+          target.onClick(clicked);
       }
     });
     view1 = Utils.findRequiredView(view, R.id.qib3, "method 'onClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.onClick(p0);
+      public void doClick(View clicked) {
+          target.onClick(clicked);
       }
     });
     view1 = Utils.findRequiredView(view, R.id.qib4, "method 'onClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.onClick(p0);
+      public void doClick(View clicked) {
+          target.onClick(clicked);
       }
     });
 

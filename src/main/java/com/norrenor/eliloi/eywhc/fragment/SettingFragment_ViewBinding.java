@@ -25,29 +25,29 @@ public class SettingFragment_ViewBinding implements Unbinder {
     target.qib_user_notice = Utils.castView(view1,R.id.qib_user_notice,"field 'qib_user_notice'", ImageView.class);
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.viewClick(p0);
+      public void doClick(View clicked) {
+          target.viewClick(clicked);
       }
     });
     view1 = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.viewClick(p0);
+      public void doClick(View clicked) {
+          target.viewClick(clicked);
       }
     });
     view1 = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.viewClick(p0);
+      public void doClick(View clicked) {
+          target.viewClick(clicked);
       }
     });
     view1 = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-          target.viewClick(p0);
+      public void doClick(View clicked) {
+          target.viewClick(clicked);
       }
     });
 

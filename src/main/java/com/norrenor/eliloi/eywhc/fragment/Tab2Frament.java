@@ -72,11 +72,11 @@ public class Tab2Frament extends AdFragment {
         requestLazyLoad();
     }
 
-    private boolean onEnterKey(View view, int i, KeyEvent keyEvent) {
+    private boolean onEnterKey(View view, int keyCode, KeyEvent keyEvent) {
 
         // Only the key-down of Enter counts, so the key-up of the same press is ignored and each
         // press triggers once.
-        if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
             // Only a zero-length string is rejected; whitespace-only input is still searched.
             if (edContent.getText().toString().isEmpty()) {
@@ -100,7 +100,7 @@ public class Tab2Frament extends AdFragment {
         adapter = new IdiomAdapter();
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClicked(adapter, view, position));
-        edContent.setOnKeyListener((view, i, keyEvent) -> onEnterKey(view, i, keyEvent));
+        edContent.setOnKeyListener((view, keyCode, keyEvent) -> onEnterKey(view, keyCode, keyEvent));
     }
 
     @Override
