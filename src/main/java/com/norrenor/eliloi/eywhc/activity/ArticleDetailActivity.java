@@ -106,8 +106,8 @@ public class ArticleDetailActivity extends AdBaseActivity {
      * Only the "model" extra is supplied here, so content comes from DataModel.getContent().
      */
     public static void start(Context context, DataModel model) {
-        Intent oi = new Intent(context, ArticleDetailActivity.class);
-        oi.putExtra("model", model);
-        context.startActivity(oi);
+        Intent intent = new Intent(context, ArticleDetailActivity.class);
+        intent.putExtra("model", model);
+        context.startActivity(intent);
     }
 }
