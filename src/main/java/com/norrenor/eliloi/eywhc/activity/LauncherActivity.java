@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -170,8 +169,6 @@ public class LauncherActivity extends BaseActivity
 
     private void loadSplashAd()
     {
-        DisplayMetrics metrics = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
         int screenWidth = AdSizeUtils.getScreenWidth(this);
         int adHeight = AdSizeUtils.getSplashHeight(this);
 

@@ -136,7 +136,6 @@ public class DatabaseHelper {
             model.setPinyin(cursor.getString(cursor.getColumnIndex("pinyin")));
             model.setDerivation(cursor.getString(cursor.getColumnIndex("derivation")));
             model.setExplanation(cursor.getString(cursor.getColumnIndex("explanation")));
-            model.setExplanation(cursor.getString(cursor.getColumnIndex("explanation")));
         }
         cursor.close();
         return model;
